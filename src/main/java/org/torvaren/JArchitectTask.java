@@ -1,0 +1,50 @@
+package org.torvaren;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.Task;
+
+public class JArchitectTask extends Task {
+	//要设置的三个属性
+	private File outputDirectory;
+	private File jdprojpath;
+	private String jarchitectpath;
+	
+	public void execute() throws BuildException {
+		// Builds one command string with a backslash separator, so paths containing spaces are
+		// split into separate arguments by exec; a null attribute throws NullPointerException
+		// here.
+		String command = jarchitectpath+"\\JArchitect.Console.exe " + jdprojpath.getAbsolutePath() + " /OutDir " + outputDirectory.getAbsolutePath(); 
+		try {
+			// The process is started without waiting for it, so the build continues immediately
+			// and its exit code is ignored.
+			Runtime.getRuntime().exec( command );
+		} catch (IOException e) {
+			// A launch failure is only printed, never rethrown as BuildException, so the build
+			// still succeeds.
+			e.printStackTrace();
+		}
+	}
+
+	public void setOutputDirectory(File outputDirectory) {
+		this.outputDirectory = outputDirectory;
+	}
+
+	public void setJarchitectpath(String jarchitectpath) {
+		this.jarchitectpath = jarchitectpath;
+	}
+
+	public void setJdprojpath(File jdprojpath) {
+		this.jdprojpath = jdprojpath;
+	}
+
+	
+	
+	public static void main(String[] args)
+	{
+
+	}
+	
+}
