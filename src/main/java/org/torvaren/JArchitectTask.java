@@ -13,17 +13,19 @@ public class JArchitectTask extends Task {
 	private String jarchitectpath;
 	
 	public void execute() throws BuildException {
-		// Builds one command string with a backslash separator, so paths containing spaces are
+		// Builds one argument for each part, so paths containing spaces are not
 		// split into separate arguments by exec; a null attribute throws NullPointerException
 		// here.
-		String command = jarchitectpath+"\\JArchitect.Console.exe " + jdprojpath.getAbsolutePath() + " /OutDir " + outputDirectory.getAbsolutePath(); 
+		String[] command = { jarchitectpath + File.separator + "JArchitect.Console.exe", jdprojpath.getAbsolutePath(), "/OutDir", outputDirectory.getAbsolutePath() };
 		try {
-			// The process is started without waiting for it, so the build continues immediately
+			// The build waits for the process to end before it goes on,
 			// and its exit code is ignored.
-			Runtime.getRuntime().exec( command );
+			new ProcessBuilder( command ).inheritIO().start().waitFor();
 		} catch (IOException e) {
 			// A launch failure is only printed, never rethrown as BuildException, so the build
 			// still succeeds.
+			e.printStackTrace();
+		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
 	}
