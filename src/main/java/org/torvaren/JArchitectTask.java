@@ -22,9 +22,9 @@ public class JArchitectTask extends Task {
 			// and its exit code is ignored.
 			new ProcessBuilder( command ).inheritIO().start().waitFor();
 		} catch (IOException e) {
-			// A launch failure is only printed, never rethrown as BuildException, so the build
+			// A launch failure fails the build; a failed run
 			// still succeeds.
-			e.printStackTrace();
+			throw new BuildException( e );
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
